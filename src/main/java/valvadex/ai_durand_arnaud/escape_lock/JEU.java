@@ -979,8 +979,8 @@ public class JEU extends Form implements Runnable {
     }
 
     /**
-     * Clears the hint only while the box text equals "Carte"; any other content leaves the hint as
-     * it is.
+     * Clears the hint unless the box text equals "Carte"; while it does, the hint is left as it
+     * is.
      */
     public Object Zone_de_texte1$GotFocus() throws Throwable {
         runtime.setThisForm();
@@ -988,7 +988,7 @@ public class JEU extends Form implements Runnable {
         SimpleSymbol textBox = Sym$Zone_de_texte1;
         return runtime.callYailPrimitive(equal, LList.list2("Carte", runtime.getProperty$1(textBox, Sym$Text)),
                 Sig$GotFocus$equal, "=")
-                != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "", Sym$text) : Values.empty;
+                == Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "", Sym$text) : Values.empty;
     }
 
     static Object initBoutonOKRepl() throws Throwable {
