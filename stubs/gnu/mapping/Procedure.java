@@ -2,7 +2,7 @@
 package gnu.mapping;
 
 /**
- * Something that can be applied to arguments; apply0 to apply4 hand their arguments to applyN.
+ * Something that can be applied to arguments; apply0 to apply3 hand their arguments to applyN.
  */
 public abstract class Procedure {
     public Object apply0() throws Throwable {
@@ -19,10 +19,6 @@ public abstract class Procedure {
 
     public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
         return applyN(new Object[]{arg1, arg2, arg3});
-    }
-
-    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        return applyN(new Object[]{arg1, arg2, arg3, arg4});
     }
 
     public abstract Object applyN(Object[] args) throws Throwable;
