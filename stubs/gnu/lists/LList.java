@@ -13,8 +13,12 @@ public class LList extends AbstractList<Object> {
     LList() {
     }
 
+    public static LList list1(Object first) {
+        return Pair.make(first, Empty);
+    }
+
     public static LList list2(Object first, Object second) {
-        return Pair.make(first, Pair.make(second, Empty));
+        return Pair.make(first, list1(second));
     }
 
     public static LList list3(Object first, Object second, Object third) {

@@ -849,10 +849,12 @@ public class JEU extends Form implements Runnable {
                 Sig$Initialize$AddMinutes));
         SimpleSymbol minVar = Sym$g$Mnmin;
         runtime.addGlobalVarToCurrentFormEnvironment(minVar,
-                runtime.callComponentMethod(clock, Sym$Minute, LList.Empty, Sig$Initialize$Minute));
+                runtime.callComponentMethod(clock, Sym$Minute,
+                LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Initialize$Minute));
         SimpleSymbol secVar = Sym$g$Mnsec;
         runtime.addGlobalVarToCurrentFormEnvironment(secVar,
-                runtime.callComponentMethod(clock, Sym$Second, LList.Empty, Sig$Initialize$Second));
+                runtime.callComponentMethod(clock, Sym$Second,
+                LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Initialize$Second));
         SimpleSymbol label2 = Sym$Label2;
         SimpleSymbol textProperty = Sym$Text;
         // join does no zero padding, so minute 5 and second 7 show as "5:7".
@@ -1254,10 +1256,12 @@ public class JEU extends Form implements Runnable {
             SimpleSymbol minVar = Sym$g$Mnmin;
             SimpleSymbol clock = Sym$Horloge1;
             runtime.addGlobalVarToCurrentFormEnvironment(minVar,
-                    runtime.callComponentMethod(clock, Sym$Minute, LList.Empty, Sig$Timer$Minute));
+                    runtime.callComponentMethod(clock, Sym$Minute,
+                    LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Timer$Minute));
             SimpleSymbol secVar = Sym$g$Mnsec;
             runtime.addGlobalVarToCurrentFormEnvironment(secVar,
-                    runtime.callComponentMethod(clock, Sym$Second, LList.Empty, Sig$Timer$Second));
+                    runtime.callComponentMethod(clock, Sym$Second,
+                    LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Timer$Second));
             // Both values come from the clock and so are never negative; this test therefore
             // always passes.
             if (runtime.processAndDelayed$V(new Object[]{isSecondsNonNegativeProc, isMinutesNonNegativeProc}) != Boolean.FALSE) {

@@ -54,16 +54,16 @@ public class Clock implements Component {
     }
 
     /**
-     * The minute of the current time.
+     * The minute of the instant.
      */
-    public int Minute() {
-        return Now().get(Calendar.MINUTE);
+    public int Minute(Calendar instant) {
+        return instant.get(Calendar.MINUTE);
     }
 
     /**
-     * The second of the current time.
+     * The second of the instant.
      */
-    public int Second() {
-        return Now().get(Calendar.SECOND);
+    public int Second(Calendar instant) {
+        return instant.get(Calendar.SECOND);
     }
 }
