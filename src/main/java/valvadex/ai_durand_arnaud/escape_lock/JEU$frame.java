@@ -63,25 +63,25 @@ public class JEU$frame extends ModuleBody {
         case 38:
             return JEU.isGlobalZeroForDoor();
         case 39:
-            return JEU.isTextCode19();
+            return JEU.isTextCard19();
         case 40:
-            return JEU.isGlobalCode19();
+            return JEU.isGlobalCard19();
         case 41:
             return JEU.isTextCode8697();
         case 42:
             return JEU.isGlobalZeroForSafe();
         case 43:
-            return JEU.isTextCode3();
+            return JEU.isTextCard3();
         case 44:
-            return JEU.isGlobalCode3();
+            return JEU.isGlobalCard3();
         case 45:
             return JEU.isTextCode3294();
         case 46:
             return JEU.isGlobalZeroForPadlock();
         case 47:
-            return JEU.isTextCode58();
+            return JEU.isTextCard58();
         case 48:
-            return JEU.isGlobalCode58();
+            return JEU.isGlobalCard58();
         case 49:
             return JEU.isTextCode912();
         case 50:

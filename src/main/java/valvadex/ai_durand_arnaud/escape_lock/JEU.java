@@ -67,17 +67,17 @@ public class JEU extends Form implements Runnable {
     static ModuleMethod initBoutonOKReplProc = null;
     static ModuleMethod initBoutonOKProc = null;
     static ModuleMethod isGlobalZeroForDoorProc = null;
-    static ModuleMethod isTextCode19Proc = null;
-    static ModuleMethod isGlobalCode19Proc = null;
+    static ModuleMethod isTextCard19Proc = null;
+    static ModuleMethod isGlobalCard19Proc = null;
     static ModuleMethod initGagneProc = null;
     static ModuleMethod isTextCode8697Proc = null;
     static ModuleMethod isGlobalZeroForSafeProc = null;
-    static ModuleMethod isTextCode3Proc = null;
-    static ModuleMethod isGlobalCode3Proc = null;
+    static ModuleMethod isTextCard3Proc = null;
+    static ModuleMethod isGlobalCard3Proc = null;
     static ModuleMethod isTextCode3294Proc = null;
     static ModuleMethod isGlobalZeroForPadlockProc = null;
-    static ModuleMethod isTextCode58Proc = null;
-    static ModuleMethod isGlobalCode58Proc = null;
+    static ModuleMethod isTextCard58Proc = null;
+    static ModuleMethod isGlobalCard58Proc = null;
     static ModuleMethod isTextCode912Proc = null;
     static ModuleMethod initBoutonRetourReplProc = null;
     static ModuleMethod initChronoProc = null;
@@ -111,7 +111,7 @@ public class JEU extends Form implements Runnable {
     static final SimpleSymbol Sym$android$Mnlog$Mnform;
     static final SimpleSymbol Sym$get$Mnsimple$Mnname;
     static final SimpleSymbol Sym$Timer;
-    static final SimpleSymbol Sym$Horloge1$DtTimer;
+    static final SimpleSymbol Sym$Horloge1$Timer;
     static final PairWithPosition Sig$isMinutesZero;
     static final PairWithPosition Sig$isSecondsZero;
     static final SimpleSymbol Sym$text;
@@ -129,30 +129,30 @@ public class JEU extends Form implements Runnable {
     static final DFloNum FontSize$Resultat;
     static final IntNum Color$ResultatBackground;
     static final FString Type$Resultat$Repl;
-    static final SimpleSymbol Sym$BoutonRetour$DtClick;
+    static final SimpleSymbol Sym$BoutonRetour$Click;
     static final PairWithPosition Sig$BoutonRetour$cardSet;
     static final FString Type$BoutonRetour;
     static final DFloNum FontSize$BoutonRetour;
     static final SimpleSymbol Sym$BoutonRetour;
     static final FString Type$BoutonRetour$Repl;
     static final SimpleSymbol Sym$Click;
-    static final SimpleSymbol Sym$BoutonOK$DtClick;
+    static final SimpleSymbol Sym$BoutonOK$Click;
     static final PairWithPosition Sig$BoutonOK$noCard;
     static final PairWithPosition Sig$isTextCode912;
     static final IntNum Int$912;
-    static final PairWithPosition Sig$isGlobalCode58;
-    static final PairWithPosition Sig$isTextCode58;
+    static final PairWithPosition Sig$isGlobalCard58;
+    static final PairWithPosition Sig$isTextCard58;
     static final IntNum Int$58;
     static final PairWithPosition Sig$isGlobalZeroForPadlock;
     static final PairWithPosition Sig$isTextCode3294;
     static final IntNum Int$3294;
-    static final PairWithPosition Sig$isGlobalCode3;
-    static final PairWithPosition Sig$isTextCode3;
+    static final PairWithPosition Sig$isGlobalCard3;
+    static final PairWithPosition Sig$isTextCard3;
     static final PairWithPosition Sig$isGlobalZeroForSafe;
     static final PairWithPosition Sig$isTextCode8697;
     static final IntNum Int$8697;
-    static final PairWithPosition Sig$isGlobalCode19;
-    static final PairWithPosition Sig$isTextCode19;
+    static final PairWithPosition Sig$isGlobalCard19;
+    static final PairWithPosition Sig$isTextCard19;
     static final IntNum Int$19;
     static final PairWithPosition Sig$isGlobalZeroForDoor;
     static final FString Type$BoutonOK;
@@ -163,7 +163,7 @@ public class JEU extends Form implements Runnable {
     static final SimpleSymbol Sym$Arrangement_horizontal1;
     static final FString Type$Arrangement_horizontal1$Repl;
     static final SimpleSymbol Sym$GotFocus;
-    static final SimpleSymbol Sym$Zone$Mnde$Mntexte1$DtGotFocus;
+    static final SimpleSymbol Sym$Zone_de_texte1$GotFocus;
     static final PairWithPosition Sig$GotFocus$equal;
     static final FString Type$Zone_de_texte1;
     static final SimpleSymbol Sym$NumbersOnly;
@@ -224,13 +224,13 @@ public class JEU extends Form implements Runnable {
     static final SimpleSymbol Sym$AlignVertical;
     static final IntNum Int$3;
     static final SimpleSymbol Sym$AlignHorizontal;
-    static final SimpleSymbol Sym$g$Mnsec;
-    static final SimpleSymbol Sym$g$Mncarte;
-    static final SimpleSymbol Sym$g$Mnmin;
-    static final SimpleSymbol Sym$g$Mntempsfin;
+    static final SimpleSymbol Sym$g$sec;
+    static final SimpleSymbol Sym$g$carte;
+    static final SimpleSymbol Sym$g$min;
+    static final SimpleSymbol Sym$g$tempsfin;
     static final IntNum Int$0;
-    static final SimpleSymbol Sym$g$Mnchrono;
-    static final SimpleSymbol Sym$g$Mngagne;
+    static final SimpleSymbol Sym$g$Chrono;
+    static final SimpleSymbol Sym$g$gagne;
     static final SimpleSymbol Sym$$Stthe$Mnnull$Mnvalue$St;
     static final SimpleSymbol Sym$getMessage;
     static final SimpleSymbol Sym$JEU;
@@ -293,7 +293,7 @@ public class JEU extends Form implements Runnable {
             Sym$android$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             Sym$get$Mnsimple$Mnname = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             Sym$Timer = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            Sym$Horloge1$DtTimer = (SimpleSymbol) new SimpleSymbol("Horloge1$Timer").readResolve();
+            Sym$Horloge1$Timer = (SimpleSymbol) new SimpleSymbol("Horloge1$Timer").readResolve();
             Sig$isMinutesZero = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
@@ -353,7 +353,7 @@ public class JEU extends Form implements Runnable {
             resultatBackgroundWords[0] = -16777216;
             Color$ResultatBackground = IntNum.make(resultatBackgroundWords);
             Type$Resultat$Repl = new FString("com.google.appinventor.components.runtime.Label");
-            Sym$BoutonRetour$DtClick = (SimpleSymbol) new SimpleSymbol("BoutonRetour$Click").readResolve();
+            Sym$BoutonRetour$Click = (SimpleSymbol) new SimpleSymbol("BoutonRetour$Click").readResolve();
             Sig$BoutonRetour$cardSet = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
@@ -365,7 +365,7 @@ public class JEU extends Form implements Runnable {
             Sym$BoutonRetour = (SimpleSymbol) new SimpleSymbol("BoutonRetour").readResolve();
             Type$BoutonRetour$Repl = new FString("com.google.appinventor.components.runtime.Button");
             Sym$Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Sym$BoutonOK$DtClick = (SimpleSymbol) new SimpleSymbol("BoutonOK$Click").readResolve();
+            Sym$BoutonOK$Click = (SimpleSymbol) new SimpleSymbol("BoutonOK$Click").readResolve();
             Sig$BoutonOK$noCard = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
@@ -379,13 +379,13 @@ public class JEU extends Form implements Runnable {
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     416492);
             Int$912 = IntNum.make(912);
-            Sig$isGlobalCode58 = PairWithPosition.make(Sym$any,
+            Sig$isGlobalCard58 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     416386),
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     416381);
-            Sig$isTextCode58 = PairWithPosition.make(Sym$any,
+            Sig$isTextCard58 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     415875),
@@ -405,13 +405,13 @@ public class JEU extends Form implements Runnable {
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     415529);
             Int$3294 = IntNum.make(3294);
-            Sig$isGlobalCode3 = PairWithPosition.make(Sym$any,
+            Sig$isGlobalCard3 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     415422),
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     415417);
-            Sig$isTextCode3 = PairWithPosition.make(Sym$any,
+            Sig$isTextCard3 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     414920),
@@ -430,13 +430,13 @@ public class JEU extends Form implements Runnable {
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     414514);
             Int$8697 = IntNum.make(8697);
-            Sig$isGlobalCode19 = PairWithPosition.make(Sym$any,
+            Sig$isGlobalCard19 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     414407),
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     414402);
-            Sig$isTextCode19 = PairWithPosition.make(Sym$any,
+            Sig$isTextCard19 = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     413908),
@@ -457,7 +457,7 @@ public class JEU extends Form implements Runnable {
             Sym$Arrangement_horizontal1 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal1").readResolve();
             Type$Arrangement_horizontal1$Repl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Sym$GotFocus = (SimpleSymbol) new SimpleSymbol("GotFocus").readResolve();
-            Sym$Zone$Mnde$Mntexte1$DtGotFocus = (SimpleSymbol) new SimpleSymbol("Zone_de_texte1$GotFocus").readResolve();
+            Sym$Zone_de_texte1$GotFocus = (SimpleSymbol) new SimpleSymbol("Zone_de_texte1$GotFocus").readResolve();
             Sig$GotFocus$equal = PairWithPosition.make(Sym$any,
                     PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
@@ -548,13 +548,13 @@ public class JEU extends Form implements Runnable {
             Sym$AlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             Int$3 = IntNum.make(3);
             Sym$AlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Sym$g$Mnsec = (SimpleSymbol) new SimpleSymbol("g$sec").readResolve();
-            Sym$g$Mncarte = (SimpleSymbol) new SimpleSymbol("g$carte").readResolve();
-            Sym$g$Mnmin = (SimpleSymbol) new SimpleSymbol("g$min").readResolve();
-            Sym$g$Mntempsfin = (SimpleSymbol) new SimpleSymbol("g$tempsfin").readResolve();
+            Sym$g$sec = (SimpleSymbol) new SimpleSymbol("g$sec").readResolve();
+            Sym$g$carte = (SimpleSymbol) new SimpleSymbol("g$carte").readResolve();
+            Sym$g$min = (SimpleSymbol) new SimpleSymbol("g$min").readResolve();
+            Sym$g$tempsfin = (SimpleSymbol) new SimpleSymbol("g$tempsfin").readResolve();
             Int$0 = IntNum.make(0);
-            Sym$g$Mnchrono = (SimpleSymbol) new SimpleSymbol("g$Chrono").readResolve();
-            Sym$g$Mngagne = (SimpleSymbol) new SimpleSymbol("g$gagne").readResolve();
+            Sym$g$Chrono = (SimpleSymbol) new SimpleSymbol("g$Chrono").readResolve();
+            Sym$g$gagne = (SimpleSymbol) new SimpleSymbol("g$gagne").readResolve();
             Sym$$Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             Sym$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             Sym$JEU = (SimpleSymbol) new SimpleSymbol("JEU").readResolve();
@@ -603,34 +603,34 @@ public class JEU extends Form implements Runnable {
         runnableAgain.run();
         // In the REPL everything is applied at once; otherwise it is queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mngagne, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.FALSE), $result);
         } else {
-            addToGlobalVars(Sym$g$Mngagne, initGagneProc);
+            addToGlobalVars(Sym$g$gagne, initGagneProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mnchrono, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Chrono, Int$0), $result);
         } else {
-            addToGlobalVars(Sym$g$Mnchrono, initChronoProc);
+            addToGlobalVars(Sym$g$Chrono, initChronoProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mntempsfin, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$tempsfin, Int$0), $result);
         } else {
-            addToGlobalVars(Sym$g$Mntempsfin, initTempsfinProc);
+            addToGlobalVars(Sym$g$tempsfin, initTempsfinProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mnmin, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$min, Int$0), $result);
         } else {
-            addToGlobalVars(Sym$g$Mnmin, initMinProc);
+            addToGlobalVars(Sym$g$min, initMinProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mncarte, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$0), $result);
         } else {
-            addToGlobalVars(Sym$g$Mncarte, initCarteProc);
+            addToGlobalVars(Sym$g$carte, initCarteProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mnsec, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$sec, Int$0), $result);
         } else {
-            addToGlobalVars(Sym$g$Mnsec, initSecProc);
+            addToGlobalVars(Sym$g$sec, initSecProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             SimpleSymbol alignHorizontal = Sym$AlignHorizontal;
@@ -699,9 +699,9 @@ public class JEU extends Form implements Runnable {
             addToComponents(formName, Type$Zone_de_texte1, Sym$Zone_de_texte1, initZone_de_texte1Proc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Sym$Zone$Mnde$Mntexte1$DtGotFocus, Zone_de_texte1$GotFocus);
+            runtime.addToCurrentFormEnvironment(Sym$Zone_de_texte1$GotFocus, Zone_de_texte1$GotFocus);
         } else {
-            addToFormEnvironment(Sym$Zone$Mnde$Mntexte1$DtGotFocus, Zone_de_texte1$GotFocus);
+            addToFormEnvironment(Sym$Zone_de_texte1$GotFocus, Zone_de_texte1$GotFocus);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -728,9 +728,9 @@ public class JEU extends Form implements Runnable {
             addToComponents(Sym$Arrangement_horizontal1, Type$BoutonOK, Sym$BoutonOK, initBoutonOKProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Sym$BoutonOK$DtClick, BoutonOK$Click);
+            runtime.addToCurrentFormEnvironment(Sym$BoutonOK$Click, BoutonOK$Click);
         } else {
-            addToFormEnvironment(Sym$BoutonOK$DtClick, BoutonOK$Click);
+            addToFormEnvironment(Sym$BoutonOK$Click, BoutonOK$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BoutonOK",
@@ -746,9 +746,9 @@ public class JEU extends Form implements Runnable {
             addToComponents(Sym$Arrangement_horizontal1, Type$BoutonRetour, Sym$BoutonRetour, initBoutonRetourProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Sym$BoutonRetour$DtClick, BoutonRetour$Click);
+            runtime.addToCurrentFormEnvironment(Sym$BoutonRetour$Click, BoutonRetour$Click);
         } else {
-            addToFormEnvironment(Sym$BoutonRetour$DtClick, BoutonRetour$Click);
+            addToFormEnvironment(Sym$BoutonRetour$Click, BoutonRetour$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -771,9 +771,9 @@ public class JEU extends Form implements Runnable {
             addToComponents(formName, Type$Horloge1, Sym$Horloge1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Sym$Horloge1$DtTimer, Horloge1$Timer);
+            runtime.addToCurrentFormEnvironment(Sym$Horloge1$Timer, Horloge1$Timer);
         } else {
-            addToFormEnvironment(Sym$Horloge1$DtTimer, Horloge1$Timer);
+            addToFormEnvironment(Sym$Horloge1$Timer, Horloge1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Horloge1",
@@ -838,8 +838,8 @@ public class JEU extends Form implements Runnable {
      */
     public Object JEU$Initialize() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mngagne, Boolean.FALSE);
-        SimpleSymbol tempsfinVar = Sym$g$Mntempsfin;
+        runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.FALSE);
+        SimpleSymbol tempsfinVar = Sym$g$tempsfin;
         SimpleSymbol clock = Sym$Horloge1;
         // g$tempsfin is set but nothing shown here reads it; the Timer handler shows the
         // wall-clock Minute and Second, not a countdown to this instant.
@@ -847,11 +847,11 @@ public class JEU extends Form implements Runnable {
                 runtime.callComponentMethod(clock, Sym$AddMinutes,
                 LList.list2(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty), Int$50),
                 Sig$Initialize$AddMinutes));
-        SimpleSymbol minVar = Sym$g$Mnmin;
+        SimpleSymbol minVar = Sym$g$min;
         runtime.addGlobalVarToCurrentFormEnvironment(minVar,
                 runtime.callComponentMethod(clock, Sym$Minute,
                 LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Initialize$Minute));
-        SimpleSymbol secVar = Sym$g$Mnsec;
+        SimpleSymbol secVar = Sym$g$sec;
         runtime.addGlobalVarToCurrentFormEnvironment(secVar,
                 runtime.callComponentMethod(clock, Sym$Second,
                 LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Initialize$Second));
@@ -1015,7 +1015,7 @@ public class JEU extends Form implements Runnable {
         Object result;
         // processAndDelayed evaluates the tests left to right and stops at the first false, so the
         // text is compared only when no card is chosen.
-        if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForDoorProc, isTextCode19Proc}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForDoorProc, isTextCard19Proc}) != Boolean.FALSE) {
             SimpleSymbol textBox = Sym$Zone_de_texte1;
             SimpleSymbol hint = Sym$Hint;
             SimpleSymbol textType = Sym$text;
@@ -1026,10 +1026,10 @@ public class JEU extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(Sym$Label1, textProperty,
                     "Donnez-moi le code \u00e0 4 chiffres <br>qui permet d'ouvrir la porte.", textType);
             runtime.setAndCoerceProperty$Ex(Sym$Resultat, textProperty, "", textType);
-            result = runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mncarte, Int$19);
-        } else if (runtime.processAndDelayed$V(new Object[]{isGlobalCode19Proc, isTextCode8697Proc}) != Boolean.FALSE) {
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$19);
+        } else if (runtime.processAndDelayed$V(new Object[]{isGlobalCard19Proc, isTextCode8697Proc}) != Boolean.FALSE) {
             // Setting g$gagne to true stops the Timer handler from updating Label2 on later ticks.
-            runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mngagne, Boolean.TRUE);
+            runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.TRUE);
             SimpleSymbol resultat = Sym$Resultat;
             SimpleSymbol textProperty = Sym$Text;
             SimpleSymbol textType = Sym$text;
@@ -1042,11 +1042,11 @@ public class JEU extends Form implements Runnable {
             String message;
             // The safe branch is checked before the safe code, so entering "3" when g$carte is 0
             // selects the safe instead of being judged as a code.
-            if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForSafeProc, isTextCode3Proc}) == Boolean.FALSE) {
+            if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForSafeProc, isTextCard3Proc}) == Boolean.FALSE) {
                 SimpleSymbol resultLabel;
                 SimpleSymbol resultProperty;
                 String resultMessage;
-                if (runtime.processAndDelayed$V(new Object[]{isGlobalCode3Proc, isTextCode3294Proc}) != Boolean.FALSE) {
+                if (runtime.processAndDelayed$V(new Object[]{isGlobalCard3Proc, isTextCode3294Proc}) != Boolean.FALSE) {
                     resultLabel = Sym$Resultat;
                     resultProperty = Sym$Text;
                     resultMessage = "Le coffre-fort s'ouvre. R\u00e9v\u00e9lez la carte 96.";
@@ -1054,14 +1054,14 @@ public class JEU extends Form implements Runnable {
                 }
                 // A card number that matches no lock falls through to the checks below: with
                 // g$carte 0 it is told the card is not a lock, otherwise the code is wrong.
-                if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForPadlockProc, isTextCode58Proc}) == Boolean.FALSE) {
-                    if (runtime.processAndDelayed$V(new Object[]{isGlobalCode58Proc, isTextCode912Proc}) != Boolean.FALSE) {
+                if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForPadlockProc, isTextCard58Proc}) == Boolean.FALSE) {
+                    if (runtime.processAndDelayed$V(new Object[]{isGlobalCard58Proc, isTextCode912Proc}) != Boolean.FALSE) {
                         resultLabel = Sym$Resultat;
                         resultProperty = Sym$Text;
                         resultMessage = "Le cadenas s'ouvre. R\u00e9v\u00e9lez la carte 83.";
                     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                             LList.list2(Int$0,
-                            runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                            runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                             Sig$BoutonOK$noCard, "=") != Boolean.FALSE) {
                         resultLabel = Sym$Resultat;
                         resultProperty = Sym$Text;
@@ -1073,7 +1073,7 @@ public class JEU extends Form implements Runnable {
                     }
                     return runtime.setAndCoerceProperty$Ex(resultLabel, resultProperty, resultMessage, Sym$text);
                 }
-                runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mncarte, Int$58);
+                runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$58);
                 SimpleSymbol textBox = Sym$Zone_de_texte1;
                 SimpleSymbol hint = Sym$Hint;
                 textType = Sym$text;
@@ -1084,7 +1084,7 @@ public class JEU extends Form implements Runnable {
                 label = Sym$Label1;
                 message = "Donnez-moi le code \u00e0 3 chiffres <br>qui permet d'ouvrir le cadenas l'armoire.";
             } else {
-                runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Mncarte, Int$3);
+                runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$3);
                 SimpleSymbol textBox = Sym$Zone_de_texte1;
                 SimpleSymbol hint = Sym$Hint;
                 textType = Sym$text;
@@ -1108,7 +1108,7 @@ public class JEU extends Form implements Runnable {
     static Object isGlobalZeroForDoor() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$0,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$isGlobalZeroForDoor, "=");
     }
 
@@ -1116,16 +1116,16 @@ public class JEU extends Form implements Runnable {
      * Compares the number 19 with the text box as a YAIL "=", so the numeric text "19" matches the
      * number.
      */
-    static Object isTextCode19() throws Throwable {
+    static Object isTextCard19() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(Int$19, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCode19, "=");
+                LList.list2(Int$19, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCard19, "=");
     }
 
-    static Object isGlobalCode19() throws Throwable {
+    static Object isGlobalCard19() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$19,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                Sig$isGlobalCode19, "=");
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                Sig$isGlobalCard19, "=");
     }
 
     static Object isTextCode8697() throws Throwable {
@@ -1136,20 +1136,20 @@ public class JEU extends Form implements Runnable {
     static Object isGlobalZeroForSafe() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$0,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$isGlobalZeroForSafe, "=");
     }
 
-    static Object isTextCode3() throws Throwable {
+    static Object isTextCard3() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(Int$3, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCode3, "=");
+                LList.list2(Int$3, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCard3, "=");
     }
 
-    static Object isGlobalCode3() throws Throwable {
+    static Object isGlobalCard3() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$3,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                Sig$isGlobalCode3, "=");
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                Sig$isGlobalCard3, "=");
     }
 
     static Object isTextCode3294() throws Throwable {
@@ -1160,20 +1160,20 @@ public class JEU extends Form implements Runnable {
     static Object isGlobalZeroForPadlock() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$0,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$isGlobalZeroForPadlock, "=");
     }
 
-    static Object isTextCode58() throws Throwable {
+    static Object isTextCard58() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(Int$58, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCode58, "=");
+                LList.list2(Int$58, runtime.getProperty$1(Sym$Zone_de_texte1, Sym$Text)), Sig$isTextCard58, "=");
     }
 
-    static Object isGlobalCode58() throws Throwable {
+    static Object isGlobalCard58() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$58,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mncarte, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                Sig$isGlobalCode58, "=");
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                Sig$isGlobalCard58, "=");
     }
 
     static Object isTextCode912() throws Throwable {
@@ -1201,7 +1201,7 @@ public class JEU extends Form implements Runnable {
         runtime.setThisForm();
         ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
         IntNum zero = Int$0;
-        SimpleSymbol carteVar = Sym$g$Mncarte;
+        SimpleSymbol carteVar = Sym$g$carte;
         if (runtime.callYailPrimitive(notEqual,
                 LList.list2(zero,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(carteVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
@@ -1251,14 +1251,14 @@ public class JEU extends Form implements Runnable {
         runtime.setThisForm();
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mngagne, runtime.$Stthe$Mnnull$Mnvalue$St),
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$gagne, runtime.$Stthe$Mnnull$Mnvalue$St),
                 Boolean.FALSE), Sig$Timer$notWon, "=") != Boolean.FALSE) {
-            SimpleSymbol minVar = Sym$g$Mnmin;
+            SimpleSymbol minVar = Sym$g$min;
             SimpleSymbol clock = Sym$Horloge1;
             runtime.addGlobalVarToCurrentFormEnvironment(minVar,
                     runtime.callComponentMethod(clock, Sym$Minute,
                     LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Timer$Minute));
-            SimpleSymbol secVar = Sym$g$Mnsec;
+            SimpleSymbol secVar = Sym$g$sec;
             runtime.addGlobalVarToCurrentFormEnvironment(secVar,
                     runtime.callComponentMethod(clock, Sym$Second,
                     LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Timer$Second));
@@ -1284,26 +1284,26 @@ public class JEU extends Form implements Runnable {
 
     static Object isSecondsNonNegative() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGEq,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mnsec, runtime.$Stthe$Mnnull$Mnvalue$St),
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$sec, runtime.$Stthe$Mnnull$Mnvalue$St),
                 Int$0), Sig$isSecondsNonNegative, ">=");
     }
 
     static Object isMinutesNonNegative() throws Throwable {
         return runtime.callYailPrimitive(Scheme.numGEq,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mnmin, runtime.$Stthe$Mnnull$Mnvalue$St),
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$min, runtime.$Stthe$Mnnull$Mnvalue$St),
                 Int$0), Sig$isMinutesNonNegative, ">=");
     }
 
     static Object isSecondsZero() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mnsec, runtime.$Stthe$Mnnull$Mnvalue$St),
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$sec, runtime.$Stthe$Mnnull$Mnvalue$St),
                 Int$0), Sig$isSecondsZero, "=");
     }
 
     static Object isMinutesZero() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(Int$0,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$Mnmin, runtime.$Stthe$Mnnull$Mnvalue$St)),
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$min, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$isMinutesZero, "=");
     }
 
@@ -1738,27 +1738,27 @@ public class JEU extends Form implements Runnable {
         initLabel1Proc = new ModuleMethod(frame, 32, null, 0);
         initZone_de_texte1ReplProc = new ModuleMethod(frame, 33, null, 0);
         initZone_de_texte1Proc = new ModuleMethod(frame, 34, null, 0);
-        SimpleSymbol gotFocusSymbol = Sym$Zone$Mnde$Mntexte1$DtGotFocus;
+        SimpleSymbol gotFocusSymbol = Sym$Zone_de_texte1$GotFocus;
         Zone_de_texte1$GotFocus = new ModuleMethod(frame, 35, gotFocusSymbol, 0);
         initBoutonOKReplProc = new ModuleMethod(frame, 36, null, 0);
         initBoutonOKProc = new ModuleMethod(frame, 37, null, 0);
         isGlobalZeroForDoorProc = new ModuleMethod(frame, 38, null, 0);
-        isTextCode19Proc = new ModuleMethod(frame, 39, null, 0);
-        isGlobalCode19Proc = new ModuleMethod(frame, 40, null, 0);
+        isTextCard19Proc = new ModuleMethod(frame, 39, null, 0);
+        isGlobalCard19Proc = new ModuleMethod(frame, 40, null, 0);
         isTextCode8697Proc = new ModuleMethod(frame, 41, null, 0);
         isGlobalZeroForSafeProc = new ModuleMethod(frame, 42, null, 0);
-        isTextCode3Proc = new ModuleMethod(frame, 43, null, 0);
-        isGlobalCode3Proc = new ModuleMethod(frame, 44, null, 0);
+        isTextCard3Proc = new ModuleMethod(frame, 43, null, 0);
+        isGlobalCard3Proc = new ModuleMethod(frame, 44, null, 0);
         isTextCode3294Proc = new ModuleMethod(frame, 45, null, 0);
         isGlobalZeroForPadlockProc = new ModuleMethod(frame, 46, null, 0);
-        isTextCode58Proc = new ModuleMethod(frame, 47, null, 0);
-        isGlobalCode58Proc = new ModuleMethod(frame, 48, null, 0);
+        isTextCard58Proc = new ModuleMethod(frame, 47, null, 0);
+        isGlobalCard58Proc = new ModuleMethod(frame, 48, null, 0);
         isTextCode912Proc = new ModuleMethod(frame, 49, null, 0);
-        SimpleSymbol boutonOKClickSymbol = Sym$BoutonOK$DtClick;
+        SimpleSymbol boutonOKClickSymbol = Sym$BoutonOK$Click;
         BoutonOK$Click = new ModuleMethod(frame, 50, boutonOKClickSymbol, 0);
         initBoutonRetourReplProc = new ModuleMethod(frame, 51, null, 0);
         initBoutonRetourProc = new ModuleMethod(frame, 52, null, 0);
-        SimpleSymbol boutonRetourClickSymbol = Sym$BoutonRetour$DtClick;
+        SimpleSymbol boutonRetourClickSymbol = Sym$BoutonRetour$Click;
         BoutonRetour$Click = new ModuleMethod(frame, 53, boutonRetourClickSymbol, 0);
         initResultatReplProc = new ModuleMethod(frame, 54, null, 0);
         initResultatProc = new ModuleMethod(frame, 55, null, 0);
@@ -1766,7 +1766,7 @@ public class JEU extends Form implements Runnable {
         isMinutesNonNegativeProc = new ModuleMethod(frame, 57, null, 0);
         isSecondsZeroProc = new ModuleMethod(frame, 58, null, 0);
         isMinutesZeroProc = new ModuleMethod(frame, 59, null, 0);
-        SimpleSymbol timerSymbol = Sym$Horloge1$DtTimer;
+        SimpleSymbol timerSymbol = Sym$Horloge1$Timer;
         Horloge1$Timer = new ModuleMethod(frame, 60, timerSymbol, 0);
     }
 
