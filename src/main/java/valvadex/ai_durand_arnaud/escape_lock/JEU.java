@@ -558,8 +558,8 @@ public class JEU extends Form implements Runnable {
             Sym$$Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             Sym$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             Sym$JEU = (SimpleSymbol) new SimpleSymbol("JEU").readResolve();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -567,8 +567,8 @@ public class JEU extends Form implements Runnable {
      * Builds the screen. In the REPL each global, property, handler and component is applied at
      * once; otherwise each is only queued, and $define later creates them in order.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext ctx) throws Throwable {
+        Consumer result = ctx.consumer;
         // The runtime module is run before the environments are made, because the REPL checks and
         // the addGlobalVar and setAndCoerce calls below read its state.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -603,32 +603,32 @@ public class JEU extends Form implements Runnable {
         runnableAgain.run();
         // In the REPL everything is applied at once; otherwise it is queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.FALSE), result);
         } else {
             addToGlobalVars(Sym$g$gagne, initGagneProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Chrono, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$Chrono, Int$0), result);
         } else {
             addToGlobalVars(Sym$g$Chrono, initChronoProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$tempsfin, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$tempsfin, Int$0), result);
         } else {
             addToGlobalVars(Sym$g$tempsfin, initTempsfinProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$min, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$min, Int$0), result);
         } else {
             addToGlobalVars(Sym$g$min, initMinProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$0), result);
         } else {
             addToGlobalVars(Sym$g$carte, initCarteProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$sec, Int$0), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$sec, Int$0), result);
         } else {
             addToGlobalVars(Sym$g$sec, initSecProc);
         }
@@ -651,7 +651,7 @@ public class JEU extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(formName, Sym$Sizing, "Responsive", textType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$Theme, "Classic", textType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$Title, "JEU", textType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Sym$TitleVisible, Boolean.FALSE, booleanType), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Sym$TitleVisible, Boolean.FALSE, booleanType), result);
         } else {
             // Outside the REPL the screen properties are wrapped in a Promise so initializeScreen
             // runs only once, when $define forces it.
@@ -681,20 +681,20 @@ public class JEU extends Form implements Runnable {
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Label2$Repl, Sym$Label2, initLabel2ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Label2$Repl, Sym$Label2, initLabel2ReplProc), result);
         } else {
             addToComponents(formName, Type$Label2, Sym$Label2, initLabel2Proc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Label1$Repl, Sym$Label1, initLabel1ReplProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Label1$Repl, Sym$Label1, initLabel1ReplProc), result);
         } else {
             addToComponents(formName, Type$Label1, Sym$Label1, initLabel1Proc);
         }
         Zone_de_texte1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Zone_de_texte1$Repl, Sym$Zone_de_texte1,
-                    initZone_de_texte1ReplProc), $result);
+                    initZone_de_texte1ReplProc), result);
         } else {
             addToComponents(formName, Type$Zone_de_texte1, Sym$Zone_de_texte1, initZone_de_texte1Proc);
         }
@@ -714,7 +714,7 @@ public class JEU extends Form implements Runnable {
         Arrangement_horizontal1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Arrangement_horizontal1$Repl,
-                    Sym$Arrangement_horizontal1, Boolean.FALSE), $result);
+                    Sym$Arrangement_horizontal1, Boolean.FALSE), result);
         } else {
             addToComponents(formName, Type$Arrangement_horizontal1, Sym$Arrangement_horizontal1, Boolean.FALSE);
         }
@@ -723,7 +723,7 @@ public class JEU extends Form implements Runnable {
             // BoutonOK is placed in Arrangement_horizontal1, so that arrangement must be queued
             // before it to exist when BoutonOK is built.
             Values.writeValues(runtime.addComponentWithinRepl(Sym$Arrangement_horizontal1, Type$BoutonOK$Repl, Sym$BoutonOK,
-                    initBoutonOKReplProc), $result);
+                    initBoutonOKReplProc), result);
         } else {
             addToComponents(Sym$Arrangement_horizontal1, Type$BoutonOK, Sym$BoutonOK, initBoutonOKProc);
         }
@@ -741,7 +741,7 @@ public class JEU extends Form implements Runnable {
         BoutonRetour = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(Sym$Arrangement_horizontal1, Type$BoutonRetour$Repl,
-                    Sym$BoutonRetour, initBoutonRetourReplProc), $result);
+                    Sym$BoutonRetour, initBoutonRetourReplProc), result);
         } else {
             addToComponents(Sym$Arrangement_horizontal1, Type$BoutonRetour, Sym$BoutonRetour, initBoutonRetourProc);
         }
@@ -759,14 +759,14 @@ public class JEU extends Form implements Runnable {
         Resultat = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Resultat$Repl, Sym$Resultat, initResultatReplProc),
-                    $result);
+                    result);
         } else {
             addToComponents(formName, Type$Resultat, Sym$Resultat, initResultatProc);
         }
         Horloge1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formName, Type$Horloge1$Repl, Sym$Horloge1, Boolean.FALSE),
-                    $result);
+                    result);
         } else {
             addToComponents(formName, Type$Horloge1, Sym$Horloge1, Boolean.FALSE);
         }
@@ -1325,13 +1325,13 @@ public class JEU extends Form implements Runnable {
         form$Mnenvironment.put(name, object);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
         // true when the environment exists
         boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
         // Returns the default when the environment is missing or the name is unbound; the bound
         // value itself may be null.
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1344,22 +1344,22 @@ public class JEU extends Form implements Runnable {
         global$Mnvar$Mnenvironment.put(name, object);
     }
 
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    public void addToEvents(Object componentName, Object eventName) {
         // Events are consed onto the front, so the list holds them newest first; $define walks it
         // as is.
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
         // Each descriptor is (container, type, name, init thunk or FALSE); $define reads these by
         // car, cadr, caddr, cadddr, so the order must stay.
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -1376,8 +1376,8 @@ public class JEU extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1427,8 +1427,8 @@ public class JEU extends Form implements Runnable {
                 EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             }
             return handled;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1443,8 +1443,8 @@ public class JEU extends Form implements Runnable {
         nameParts[3] = eventName;
         // The generic handler is named "any$", the component's simple class name, "$", then the
         // event; for a Button click that is "any$Button$Click".
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
                 // The generic handler gets the component and the not-already-handled flag before
@@ -1497,11 +1497,11 @@ public class JEU extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, remainingEvents);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentPart = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentPart = lists.car.apply1(eventInfo);
                 String eventString = null;
                 String componentString = componentPart == null ? null : componentPart.toString();
-                Object eventPart = lists.cdr.apply1(event$Mninfo);
+                Object eventPart = lists.cdr.apply1(eventInfo);
                 if (eventPart != null) {
                     eventString = eventPart.toString();
                 }
@@ -1526,19 +1526,19 @@ public class JEU extends Form implements Runnable {
                     }
                     misc.force(thunkPair.getCar());
                 }
-                Object component$Mndescriptors = components;
+                Object componentDescriptors = components;
                 Pair descriptorPair;
-                for (Object remainingDescriptors = component$Mndescriptors; remainingDescriptors != LList.Empty; remainingDescriptors = descriptorPair.getCdr()) {
+                for (Object remainingDescriptors = componentDescriptors; remainingDescriptors != LList.Empty; remainingDescriptors = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) remainingDescriptors;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remainingDescriptors);
                     }
-                    Object component$Mninfo = descriptorPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = descriptorPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1548,30 +1548,30 @@ public class JEU extends Form implements Runnable {
                     // The container is looked up by symbol, so it must already be in the form
                     // environment: the form itself was added just above, and an arrangement is
                     // added when its own descriptor is processed earlier in this loop.
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // The new component is stored in the public field of the same name, which is
                     // how SlotGet finds it again in the Initialize pass below.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Object var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varValPair;
-                for (Object remainingVarVals = var$Mnval$Mnpairs; remainingVarVals != LList.Empty; remainingVarVals = varValPair.getCdr()) {
+                for (Object remainingVarVals = varValPairs; remainingVarVals != LList.Empty; remainingVarVals = varValPair.getCdr()) {
                     try {
                         varValPair = (Pair) remainingVarVals;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remainingVarVals);
                     }
-                    Object var$Mnval = varValPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varValPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -1581,7 +1581,7 @@ public class JEU extends Form implements Runnable {
                     // Each global gets the value of its thunk at this point, so g$carte, g$min,
                     // g$sec and the rest start at 0 and g$gagne at false until JEU$Initialize
                     // overwrites them.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Object initDescriptors = components;
                 Object remaining = initDescriptors;
@@ -1596,11 +1596,11 @@ public class JEU extends Form implements Runnable {
                             error = new WrongType(e, "arg0", -2, remaining);
                             break;
                         }
-                        Object component$Mninfo = pair.getCar();
-                        lists.caddr.apply1(component$Mninfo);
-                        Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                        if (init$Mnthunk != Boolean.FALSE) {
-                            Scheme.applyToArgs.apply1(init$Mnthunk);
+                        Object componentInfo = pair.getCar();
+                        lists.caddr.apply1(componentInfo);
+                        Object initThunk = lists.cadddr.apply1(componentInfo);
+                        if (initThunk != Boolean.FALSE) {
+                            Scheme.applyToArgs.apply1(initThunk);
                         }
                         remaining = pair.getCdr();
                         continue;
@@ -1619,10 +1619,10 @@ public class JEU extends Form implements Runnable {
                             error = new WrongType(e, "arg0", -2, remaining);
                             break;
                         }
-                        Object component$Mninfo = pair.getCar();
-                        Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                        lists.cadddr.apply1(component$Mninfo);
-                        callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                        Object componentInfo = pair.getCar();
+                        Object componentName = lists.caddr.apply1(componentInfo);
+                        lists.cadddr.apply1(componentInfo);
+                        callInitialize(SlotGet.field.apply2(this, componentName));
                         remaining = pair.getCdr();
                     }
                     break;
@@ -1631,8 +1631,8 @@ public class JEU extends Form implements Runnable {
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1799,9 +1799,9 @@ public class JEU extends Form implements Runnable {
 
     /**
      * Throws checked exceptions without declaring them; the return type only lets callers write
-     * "throw rethrow$(e)".
+     * "throw rethrow(e)".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
