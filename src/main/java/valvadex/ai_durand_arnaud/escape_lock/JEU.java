@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -344,14 +343,9 @@ public class JEU extends Form implements Runnable {
             Type$Horloge1 = new FString("com.google.appinventor.components.runtime.Clock");
             Type$Horloge1$Repl = new FString("com.google.appinventor.components.runtime.Clock");
             Type$Resultat = new FString("com.google.appinventor.components.runtime.Label");
-            int[] resultatTextWords = new int[2];
-            resultatTextWords[0] = -1;
-            Color$ResultatText = IntNum.make(resultatTextWords);
-            double fontSize = 24;
-            FontSize$Resultat = DFloNum.make(fontSize);
-            int[] resultatBackgroundWords = new int[2];
-            resultatBackgroundWords[0] = -16777216;
-            Color$ResultatBackground = IntNum.make(resultatBackgroundWords);
+            Color$ResultatText = IntNum.make(new int[]{-1, 0});
+            FontSize$Resultat = DFloNum.make(24);
+            Color$ResultatBackground = IntNum.make(new int[]{-16777216, 0});
             Type$Resultat$Repl = new FString("com.google.appinventor.components.runtime.Label");
             Sym$BoutonRetour$Click = (SimpleSymbol) new SimpleSymbol("BoutonRetour$Click").readResolve();
             Sig$BoutonRetour$cardSet = PairWithPosition.make(Sym$any,
@@ -361,7 +355,7 @@ public class JEU extends Form implements Runnable {
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     458840);
             Type$BoutonRetour = new FString("com.google.appinventor.components.runtime.Button");
-            FontSize$BoutonRetour = DFloNum.make(fontSize);
+            FontSize$BoutonRetour = DFloNum.make(24);
             Sym$BoutonRetour = (SimpleSymbol) new SimpleSymbol("BoutonRetour").readResolve();
             Type$BoutonRetour$Repl = new FString("com.google.appinventor.components.runtime.Button");
             Sym$Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -450,7 +444,7 @@ public class JEU extends Form implements Runnable {
                     "/tmp/1741455398944_9191167889422744576-0/youngandroidproject/../src/valvadex/ai_example_user/escape_lock/JEU.yail",
                     413793);
             Type$BoutonOK = new FString("com.google.appinventor.components.runtime.Button");
-            FontSize$BoutonOK = DFloNum.make(fontSize);
+            FontSize$BoutonOK = DFloNum.make(24);
             Sym$BoutonOK = (SimpleSymbol) new SimpleSymbol("BoutonOK").readResolve();
             Type$BoutonOK$Repl = new FString("com.google.appinventor.components.runtime.Button");
             Type$Arrangement_horizontal1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -466,34 +460,26 @@ public class JEU extends Form implements Runnable {
                     348269);
             Type$Zone_de_texte1 = new FString("com.google.appinventor.components.runtime.TextBox");
             Sym$NumbersOnly = (SimpleSymbol) new SimpleSymbol("NumbersOnly").readResolve();
-            FontSize$Zone_de_texte1 = DFloNum.make(fontSize);
+            FontSize$Zone_de_texte1 = DFloNum.make(24);
             Type$Zone_de_texte1$Repl = new FString("com.google.appinventor.components.runtime.TextBox");
             Type$Label1 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1TextWords = new int[2];
-            label1TextWords[0] = -1;
-            Color$Label1Text = IntNum.make(label1TextWords);
+            Color$Label1Text = IntNum.make(new int[]{-1, 0});
             Sym$HTMLFormat = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
-            FontSize$Label1 = DFloNum.make(fontSize);
+            FontSize$Label1 = DFloNum.make(24);
             Sym$FontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] label1BackgroundWords = new int[2];
-            label1BackgroundWords[0] = -16777216;
-            Color$Label1Background = IntNum.make(label1BackgroundWords);
+            Color$Label1Background = IntNum.make(new int[]{-16777216, 0});
             Type$Label1$Repl = new FString("com.google.appinventor.components.runtime.Label");
             Type$Label2 = new FString("com.google.appinventor.components.runtime.Label");
             Int$minus2 = IntNum.make(-2);
             Sym$Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            int[] label2TextWords = new int[2];
-            label2TextWords[0] = -1;
-            Color$Label2Text = IntNum.make(label2TextWords);
+            Color$Label2Text = IntNum.make(new int[]{-1, 0});
             Sym$TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Int$1 = IntNum.make(1);
             Sym$TextAlignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            FontSize$Label2 = DFloNum.make(fontSize);
+            FontSize$Label2 = DFloNum.make(24);
             Sym$FontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             Sym$FontItalic = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
-            int[] label2BackgroundWords = new int[2];
-            label2BackgroundWords[0] = -7829368;
-            Color$Label2Background = IntNum.make(label2BackgroundWords);
+            Color$Label2Background = IntNum.make(new int[]{-7829368, 0});
             Sym$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Type$Label2$Repl = new FString("com.google.appinventor.components.runtime.Label");
             Sym$BackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
@@ -585,7 +571,7 @@ public class JEU extends Form implements Runnable {
         FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
         // Globals live in their own environment named "JEU-global-vars", kept apart from the form
         // environment that holds components and handlers.
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
         // Cleared here and set to this only at the end of $define, after run has finished.
         JEU = null;
         form$Mnname$Mnsymbol = formName;
@@ -633,20 +619,15 @@ public class JEU extends Form implements Runnable {
             addToGlobalVars(Sym$g$sec, initSecProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol alignHorizontal = Sym$AlignHorizontal;
-            IntNum alignHorizontalValue = Int$3;
             SimpleSymbol numberType = Sym$number;
-            runtime.setAndCoerceProperty$Ex(formName, alignHorizontal, alignHorizontalValue, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, Sym$AlignHorizontal, Int$3, numberType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$AlignVertical, Int$2, numberType);
-            SimpleSymbol appName = Sym$AppName;
             SimpleSymbol textType = Sym$text;
-            runtime.setAndCoerceProperty$Ex(formName, appName, "escape_lock", textType);
+            runtime.setAndCoerceProperty$Ex(formName, Sym$AppName, "escape_lock", textType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$BackgroundImage, "carte.png", textType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$ScreenOrientation, "unspecified", textType);
-            SimpleSymbol showListsAsJson = Sym$ShowListsAsJson;
-            Boolean showListsAsJsonValue = Boolean.FALSE;
             SimpleSymbol booleanType = Sym$boolean;
-            runtime.setAndCoerceProperty$Ex(formName, showListsAsJson, showListsAsJsonValue, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, Sym$ShowListsAsJson, Boolean.FALSE, booleanType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$ShowStatusBar, Boolean.FALSE, booleanType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$Sizing, "Responsive", textType);
             runtime.setAndCoerceProperty$Ex(formName, Sym$Theme, "Classic", textType);
@@ -811,20 +792,15 @@ public class JEU extends Form implements Runnable {
      */
     static Object initializeScreen() throws Throwable {
         SimpleSymbol formName = Sym$JEU;
-        SimpleSymbol alignHorizontal = Sym$AlignHorizontal;
-        IntNum alignHorizontalValue = Int$3;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(formName, alignHorizontal, alignHorizontalValue, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, Sym$AlignHorizontal, Int$3, numberType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$AlignVertical, Int$2, numberType);
-        SimpleSymbol appName = Sym$AppName;
         SimpleSymbol textType = Sym$text;
-        runtime.setAndCoerceProperty$Ex(formName, appName, "escape_lock", textType);
+        runtime.setAndCoerceProperty$Ex(formName, Sym$AppName, "escape_lock", textType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$BackgroundImage, "carte.png", textType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$ScreenOrientation, "unspecified", textType);
-        SimpleSymbol showListsAsJson = Sym$ShowListsAsJson;
-        Boolean showListsAsJsonValue = Boolean.FALSE;
         SimpleSymbol booleanType = Sym$boolean;
-        runtime.setAndCoerceProperty$Ex(formName, showListsAsJson, showListsAsJsonValue, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, Sym$ShowListsAsJson, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$ShowStatusBar, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$Sizing, "Responsive", textType);
         runtime.setAndCoerceProperty$Ex(formName, Sym$Theme, "Classic", textType);
@@ -839,11 +815,10 @@ public class JEU extends Form implements Runnable {
     public Object JEU$Initialize() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$gagne, Boolean.FALSE);
-        SimpleSymbol tempsfinVar = Sym$g$tempsfin;
         SimpleSymbol clock = Sym$Horloge1;
         // g$tempsfin is set but nothing shown here reads it; the Timer handler shows the
         // wall-clock Minute and Second, not a countdown to this instant.
-        runtime.addGlobalVarToCurrentFormEnvironment(tempsfinVar,
+        runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$tempsfin,
                 runtime.callComponentMethod(clock, Sym$AddMinutes,
                 LList.list2(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty), Int$50),
                 Sig$Initialize$AddMinutes));
@@ -855,15 +830,13 @@ public class JEU extends Form implements Runnable {
         runtime.addGlobalVarToCurrentFormEnvironment(secVar,
                 runtime.callComponentMethod(clock, Sym$Second,
                 LList.list1(runtime.callComponentMethod(clock, Sym$Now, LList.Empty, LList.Empty)), Sig$Initialize$Second));
-        SimpleSymbol label2 = Sym$Label2;
-        SimpleSymbol textProperty = Sym$Text;
         // join does no zero padding, so minute 5 and second 7 show as "5:7".
         Object joinedTime = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(minVar, runtime.$Stthe$Mnnull$Mnvalue$St),
                 ":", runtime.lookupGlobalVarInCurrentFormEnvironment(secVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$Initialize$join, "join");
         SimpleSymbol textType = Sym$text;
-        runtime.setAndCoerceProperty$Ex(label2, textProperty, joinedTime, textType);
+        runtime.setAndCoerceProperty$Ex(Sym$Label2, Sym$Text, joinedTime, textType);
         // Timer events start only after the labels are set, so the first tick never overwrites an
         // unset time.
         runtime.setAndCoerceProperty$Ex(clock, Sym$TimerEnabled, Boolean.TRUE, Sym$boolean);
@@ -895,10 +868,8 @@ public class JEU extends Form implements Runnable {
      */
     static Object initLabel2Repl() throws Throwable {
         SimpleSymbol label2 = Sym$Label2;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$Label2Background;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(label2, backgroundColor, backgroundColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label2, Sym$BackgroundColor, Color$Label2Background, numberType);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontItalic, Boolean.TRUE, Sym$boolean);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontSize, FontSize$Label2, numberType);
         // Width -2 makes the label fill its parent's width.
@@ -909,10 +880,8 @@ public class JEU extends Form implements Runnable {
 
     static Object initLabel2() throws Throwable {
         SimpleSymbol label2 = Sym$Label2;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$Label2Background;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(label2, backgroundColor, backgroundColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(label2, Sym$BackgroundColor, Color$Label2Background, numberType);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontItalic, Boolean.TRUE, Sym$boolean);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontSize, FontSize$Label2, numberType);
         runtime.setAndCoerceProperty$Ex(label2, Sym$TextAlignment, Int$1, numberType);
@@ -922,14 +891,10 @@ public class JEU extends Form implements Runnable {
 
     static Object initLabel1Repl() throws Throwable {
         SimpleSymbol label1 = Sym$Label1;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$Label1Background;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(label1, backgroundColor, backgroundColorValue, numberType);
-        SimpleSymbol fontBold = Sym$FontBold;
-        Boolean fontBoldValue = Boolean.TRUE;
+        runtime.setAndCoerceProperty$Ex(label1, Sym$BackgroundColor, Color$Label1Background, numberType);
         SimpleSymbol booleanType = Sym$boolean;
-        runtime.setAndCoerceProperty$Ex(label1, fontBold, fontBoldValue, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1, Sym$FontBold, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$FontSize, FontSize$Label1, numberType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$HTMLFormat, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$Text, "Donner le code de la carte <br>correspondant \u00e0 la machine",
@@ -941,14 +906,10 @@ public class JEU extends Form implements Runnable {
 
     static Object initLabel1() throws Throwable {
         SimpleSymbol label1 = Sym$Label1;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$Label1Background;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(label1, backgroundColor, backgroundColorValue, numberType);
-        SimpleSymbol fontBold = Sym$FontBold;
-        Boolean fontBoldValue = Boolean.TRUE;
+        runtime.setAndCoerceProperty$Ex(label1, Sym$BackgroundColor, Color$Label1Background, numberType);
         SimpleSymbol booleanType = Sym$boolean;
-        runtime.setAndCoerceProperty$Ex(label1, fontBold, fontBoldValue, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1, Sym$FontBold, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$FontSize, FontSize$Label1, numberType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$HTMLFormat, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(label1, Sym$Text, "Donner le code de la carte <br>correspondant \u00e0 la machine",
@@ -960,10 +921,8 @@ public class JEU extends Form implements Runnable {
 
     static Object initZone_de_texte1Repl() throws Throwable {
         SimpleSymbol textBox = Sym$Zone_de_texte1;
-        SimpleSymbol fontSize = Sym$FontSize;
-        DFloNum fontSizeValue = FontSize$Zone_de_texte1;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(textBox, fontSize, fontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(textBox, Sym$FontSize, FontSize$Zone_de_texte1, numberType);
         runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "Carte", Sym$text);
         runtime.setAndCoerceProperty$Ex(textBox, Sym$NumbersOnly, Boolean.TRUE, Sym$boolean);
         return runtime.setAndCoerceProperty$Ex(textBox, Sym$TextAlignment, Int$1, numberType);
@@ -971,10 +930,8 @@ public class JEU extends Form implements Runnable {
 
     static Object initZone_de_texte1() throws Throwable {
         SimpleSymbol textBox = Sym$Zone_de_texte1;
-        SimpleSymbol fontSize = Sym$FontSize;
-        DFloNum fontSizeValue = FontSize$Zone_de_texte1;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(textBox, fontSize, fontSizeValue, numberType);
+        runtime.setAndCoerceProperty$Ex(textBox, Sym$FontSize, FontSize$Zone_de_texte1, numberType);
         runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "Carte", Sym$text);
         runtime.setAndCoerceProperty$Ex(textBox, Sym$NumbersOnly, Boolean.TRUE, Sym$boolean);
         return runtime.setAndCoerceProperty$Ex(textBox, Sym$TextAlignment, Int$1, numberType);
@@ -986,9 +943,9 @@ public class JEU extends Form implements Runnable {
      */
     public Object Zone_de_texte1$GotFocus() throws Throwable {
         runtime.setThisForm();
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         SimpleSymbol textBox = Sym$Zone_de_texte1;
-        return runtime.callYailPrimitive(equal, LList.list2("Carte", runtime.getProperty$1(textBox, Sym$Text)),
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2("Carte", runtime.getProperty$1(textBox, Sym$Text)),
                 Sig$GotFocus$equal, "=")
                 == Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "", Sym$text) : Values.empty;
     }
@@ -1017,9 +974,8 @@ public class JEU extends Form implements Runnable {
         // text is compared only when no card is chosen.
         if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForDoorProc, isTextCard19Proc}) != Boolean.FALSE) {
             SimpleSymbol textBox = Sym$Zone_de_texte1;
-            SimpleSymbol hint = Sym$Hint;
             SimpleSymbol textType = Sym$text;
-            runtime.setAndCoerceProperty$Ex(textBox, hint, "Code", textType);
+            runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "Code", textType);
             SimpleSymbol textProperty = Sym$Text;
             runtime.setAndCoerceProperty$Ex(textBox, textProperty, "", textType);
             runtime.setAndCoerceProperty$Ex(Sym$JEU, Sym$BackgroundImage, "19.png", textType);
@@ -1038,64 +994,49 @@ public class JEU extends Form implements Runnable {
         } else {
             SimpleSymbol textType;
             SimpleSymbol textProperty;
-            SimpleSymbol label;
             String message;
             // The safe branch is checked before the safe code, so entering "3" when g$carte is 0
             // selects the safe instead of being judged as a code.
             if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForSafeProc, isTextCard3Proc}) == Boolean.FALSE) {
-                SimpleSymbol resultLabel;
-                SimpleSymbol resultProperty;
                 String resultMessage;
                 if (runtime.processAndDelayed$V(new Object[]{isGlobalCard3Proc, isTextCode3294Proc}) != Boolean.FALSE) {
-                    resultLabel = Sym$Resultat;
-                    resultProperty = Sym$Text;
-                    resultMessage = "Le coffre-fort s'ouvre. R\u00e9v\u00e9lez la carte 96.";
-                    return runtime.setAndCoerceProperty$Ex(resultLabel, resultProperty, resultMessage, Sym$text);
+                    return runtime.setAndCoerceProperty$Ex(Sym$Resultat, Sym$Text,
+                            "Le coffre-fort s'ouvre. R\u00e9v\u00e9lez la carte 96.", Sym$text);
                 }
                 // A card number that matches no lock falls through to the checks below: with
                 // g$carte 0 it is told the card is not a lock, otherwise the code is wrong.
                 if (runtime.processAndDelayed$V(new Object[]{isGlobalZeroForPadlockProc, isTextCard58Proc}) == Boolean.FALSE) {
                     if (runtime.processAndDelayed$V(new Object[]{isGlobalCard58Proc, isTextCode912Proc}) != Boolean.FALSE) {
-                        resultLabel = Sym$Resultat;
-                        resultProperty = Sym$Text;
                         resultMessage = "Le cadenas s'ouvre. R\u00e9v\u00e9lez la carte 83.";
                     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                             LList.list2(Int$0,
                             runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                             Sig$BoutonOK$noCard, "=") != Boolean.FALSE) {
-                        resultLabel = Sym$Resultat;
-                        resultProperty = Sym$Text;
                         resultMessage = "Ce num\u00e9ro de carte n'est pas un coffre ou un cadenas";
                     } else {
-                        resultLabel = Sym$Resultat;
-                        resultProperty = Sym$Text;
                         resultMessage = "Le code est faux!";
                     }
-                    return runtime.setAndCoerceProperty$Ex(resultLabel, resultProperty, resultMessage, Sym$text);
+                    return runtime.setAndCoerceProperty$Ex(Sym$Resultat, Sym$Text, resultMessage, Sym$text);
                 }
                 runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$58);
                 SimpleSymbol textBox = Sym$Zone_de_texte1;
-                SimpleSymbol hint = Sym$Hint;
                 textType = Sym$text;
-                runtime.setAndCoerceProperty$Ex(textBox, hint, "Code", textType);
+                runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "Code", textType);
                 textProperty = Sym$Text;
                 runtime.setAndCoerceProperty$Ex(textBox, textProperty, "", textType);
                 runtime.setAndCoerceProperty$Ex(Sym$JEU, Sym$BackgroundImage, "58.png", textType);
-                label = Sym$Label1;
                 message = "Donnez-moi le code \u00e0 3 chiffres <br>qui permet d'ouvrir le cadenas l'armoire.";
             } else {
                 runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$3);
                 SimpleSymbol textBox = Sym$Zone_de_texte1;
-                SimpleSymbol hint = Sym$Hint;
                 textType = Sym$text;
-                runtime.setAndCoerceProperty$Ex(textBox, hint, "Code", textType);
+                runtime.setAndCoerceProperty$Ex(textBox, Sym$Hint, "Code", textType);
                 textProperty = Sym$Text;
                 runtime.setAndCoerceProperty$Ex(textBox, textProperty, "", textType);
                 runtime.setAndCoerceProperty$Ex(Sym$JEU, Sym$BackgroundImage, "3.png", textType);
-                label = Sym$Label1;
                 message = "Donnez-moi le code \u00e0 4 chiffres <br>qui permet d'ouvrir le coffre-fort.";
             }
-            runtime.setAndCoerceProperty$Ex(label, textProperty, message, textType);
+            runtime.setAndCoerceProperty$Ex(Sym$Label1, textProperty, message, textType);
             result = runtime.setAndCoerceProperty$Ex(Sym$Resultat, textProperty, "", textType);
         }
         return result;
@@ -1199,15 +1140,12 @@ public class JEU extends Form implements Runnable {
      */
     public Object BoutonRetour$Click() throws Throwable {
         runtime.setThisForm();
-        ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
-        IntNum zero = Int$0;
-        SimpleSymbol carteVar = Sym$g$carte;
-        if (runtime.callYailPrimitive(notEqual,
-                LList.list2(zero,
-                runtime.lookupGlobalVarInCurrentFormEnvironment(carteVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+                LList.list2(Int$0,
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$carte, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 Sig$BoutonRetour$cardSet, "=")
                 != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(carteVar, zero);
+            runtime.addGlobalVarToCurrentFormEnvironment(Sym$g$carte, Int$0);
             SimpleSymbol label1 = Sym$Label1;
             SimpleSymbol textProperty = Sym$Text;
             SimpleSymbol textType = Sym$text;
@@ -1223,10 +1161,8 @@ public class JEU extends Form implements Runnable {
 
     static Object initResultatRepl() throws Throwable {
         SimpleSymbol resultat = Sym$Resultat;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$ResultatBackground;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(resultat, backgroundColor, backgroundColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(resultat, Sym$BackgroundColor, Color$ResultatBackground, numberType);
         runtime.setAndCoerceProperty$Ex(resultat, Sym$FontSize, FontSize$Resultat, numberType);
         runtime.setAndCoerceProperty$Ex(resultat, Sym$TextAlignment, Int$1, numberType);
         return runtime.setAndCoerceProperty$Ex(resultat, Sym$TextColor, Color$ResultatText, numberType);
@@ -1234,10 +1170,8 @@ public class JEU extends Form implements Runnable {
 
     static Object initResultat() throws Throwable {
         SimpleSymbol resultat = Sym$Resultat;
-        SimpleSymbol backgroundColor = Sym$BackgroundColor;
-        IntNum backgroundColorValue = Color$ResultatBackground;
         SimpleSymbol numberType = Sym$number;
-        runtime.setAndCoerceProperty$Ex(resultat, backgroundColor, backgroundColorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(resultat, Sym$BackgroundColor, Color$ResultatBackground, numberType);
         runtime.setAndCoerceProperty$Ex(resultat, Sym$FontSize, FontSize$Resultat, numberType);
         runtime.setAndCoerceProperty$Ex(resultat, Sym$TextAlignment, Int$1, numberType);
         return runtime.setAndCoerceProperty$Ex(resultat, Sym$TextColor, Color$ResultatText, numberType);
@@ -1386,9 +1320,8 @@ public class JEU extends Form implements Runnable {
             Object[] args) {
         try {
             SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-            boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
             boolean handled = false;
-            if (boundInFormEnvironment) {
+            if (isBoundInFormEnvironment(registeredObject)) {
                 // The handler runs only when the registered name still maps to this same component
                 // object, so events from a stale instance are ignored.
                 if (lookupInFormEnvironment(registeredObject) == componentObject) {
@@ -1435,15 +1368,11 @@ public class JEU extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        Object[] nameParts = new Object[4];
         boolean isForm = false;
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
         // The generic handler is named "any$", the component's simple class name, "$", then the
         // event; for a Button click that is "any$Button$Click".
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(
+                strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1526,9 +1455,8 @@ public class JEU extends Form implements Runnable {
                     }
                     misc.force(thunkPair.getCar());
                 }
-                Object componentDescriptors = components;
                 Pair descriptorPair;
-                for (Object remainingDescriptors = componentDescriptors; remainingDescriptors != LList.Empty; remainingDescriptors = descriptorPair.getCdr()) {
+                for (Object remainingDescriptors = components; remainingDescriptors != LList.Empty; remainingDescriptors = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) remainingDescriptors;
                     } catch (ClassCastException e) {
@@ -1561,9 +1489,8 @@ public class JEU extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varValPair;
-                for (Object remainingVarVals = varValPairs; remainingVarVals != LList.Empty; remainingVarVals = varValPair.getCdr()) {
+                for (Object remainingVarVals = lists.reverse(global$Mnvars$Mnto$Mncreate); remainingVarVals != LList.Empty; remainingVarVals = varValPair.getCdr()) {
                     try {
                         varValPair = (Pair) remainingVarVals;
                     } catch (ClassCastException e) {
@@ -1583,8 +1510,7 @@ public class JEU extends Form implements Runnable {
                     // overwrites them.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                Object initDescriptors = components;
-                Object remaining = initDescriptors;
+                Object remaining = components;
                 WrongType error;
                 // First run every component's init thunk, then call Initialize on each component.
                 while (true) {
@@ -1605,7 +1531,7 @@ public class JEU extends Form implements Runnable {
                         remaining = pair.getCdr();
                         continue;
                     }
-                    remaining = initDescriptors;
+                    remaining = components;
                     while (true) {
                         if (remaining == LList.Empty) {
                             // Normal exit: both passes finished. The error path below is reached
@@ -1641,11 +1567,8 @@ public class JEU extends Form implements Runnable {
      * Symbol or WrongType is thrown.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object arg0 = symbols;
+        Object arg0 = LList.makeList(argsArray, 0);
         while (arg0 != LList.Empty) {
             Pair pair;
             try {
@@ -1663,7 +1586,7 @@ public class JEU extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
