@@ -53,7 +53,7 @@ import kawa.standard.require;
 import kawa.standard.throw_name;
 
 /**
- * The JEU class represent a JEU screen (activity)
+ * The JEU class represents a JEU screen (activity)
  */
 public class JEU extends Form implements Runnable {
     public static JEU JEU;
@@ -872,9 +872,9 @@ public class JEU extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(label2, Sym$BackgroundColor, Color$Label2Background, numberType);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontItalic, Boolean.TRUE, Sym$boolean);
         runtime.setAndCoerceProperty$Ex(label2, Sym$FontSize, FontSize$Label2, numberType);
-        // Width -2 makes the label fill its parent's width.
         runtime.setAndCoerceProperty$Ex(label2, Sym$TextAlignment, Int$1, numberType);
         runtime.setAndCoerceProperty$Ex(label2, Sym$TextColor, Color$Label2Text, numberType);
+        // Width -2 makes the label fill its parent's width.
         return runtime.setAndCoerceProperty$Ex(label2, Sym$Width, Int$minus2, numberType);
     }
 
@@ -1261,11 +1261,9 @@ public class JEU extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        // true when the environment exists
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
         // Returns the default when the environment is missing or the name is unbound; the bound
         // value itself may be null.
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1326,7 +1324,6 @@ public class JEU extends Form implements Runnable {
                 // object, so events from a stale instance are ignored.
                 if (lookupInFormEnvironment(registeredObject) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
-                    boolean isForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -1338,12 +1335,9 @@ public class JEU extends Form implements Runnable {
                         }
                     } catch (PermissionException exception) {
                         exception.printStackTrace();
-                        if (this != componentObject) {
-                            isForm = false;
-                        }
                         // Only the form's own PermissionNeeded event goes to the error dialog;
                         // every other permission failure is passed to PermissionDenied.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1368,7 +1362,6 @@ public class JEU extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        boolean isForm = false;
         // The generic handler is named "any$", the component's simple class name, "$", then the
         // event; for a Button click that is "any$Button$Click".
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(
@@ -1384,10 +1377,7 @@ public class JEU extends Form implements Runnable {
             } catch (StopBlocksExecution execution) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this == componentObject) {
-                    isForm = true;
-                }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1464,7 +1454,6 @@ public class JEU extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1523,7 +1512,6 @@ public class JEU extends Form implements Runnable {
                             break;
                         }
                         Object componentInfo = pair.getCar();
-                        lists.caddr.apply1(componentInfo);
                         Object initThunk = lists.cadddr.apply1(componentInfo);
                         if (initThunk != Boolean.FALSE) {
                             Scheme.applyToArgs.apply1(initThunk);
@@ -1547,7 +1535,6 @@ public class JEU extends Form implements Runnable {
                         }
                         Object componentInfo = pair.getCar();
                         Object componentName = lists.caddr.apply1(componentInfo);
-                        lists.cadddr.apply1(componentInfo);
                         callInitialize(SlotGet.field.apply2(this, componentName));
                         remaining = pair.getCdr();
                     }
